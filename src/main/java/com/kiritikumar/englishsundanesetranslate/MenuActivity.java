@@ -1,0 +1,6 @@
+package com.kiritikumar.englishsundanesetranslate;
+
+import android.app.Activity;
+
+public class MenuActivity extends Activity {
+}
