@@ -11,7 +11,6 @@ public class SetAlarm {
     public static final String NOTIFYDESC = "desc";
 
     public static void enablealarm(Context context, int minutes) {
-        // One-shot alarm calling AlarmReceiver; request code 0 replaces a pending one.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + minutes * 60000L, pendingIntent);
