@@ -35,13 +35,13 @@ public class AlarmReceiver extends BroadcastReceiver {
         SharedPreferences prefs = context.getSharedPreferences(SetAlarm.NOTIFY, Context.MODE_PRIVATE);
         // If nothing was saved, both strings fall back to empty and the notification still posts,
         // blank.
-        String s1 = prefs.getString(SetAlarm.NOTIFYTITLE, "");
-        String s2 = prefs.getString(SetAlarm.NOTIFYDESC, "");
+        String title = prefs.getString(SetAlarm.NOTIFYTITLE, "");
+        String description = prefs.getString(SetAlarm.NOTIFYDESC, "");
         // Create the notification bar and Assign title and Description to notification bar
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(s1)
-                .setContentText(s2).setOngoing(true)
+                .setContentTitle(title)
+                .setContentText(description).setOngoing(true)
                 .setAutoCancel(true).setSound(RingtoneManager
                         .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         mBuilder.setContentIntent(pendingIntent);
